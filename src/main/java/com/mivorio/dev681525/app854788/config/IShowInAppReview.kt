@@ -1,0 +1,8 @@
+package com.mivorio.dev681525.app854788.config
+
+/**
+ * Callback for when a review flow cannot be requested.
+ */
+interface IShowInAppReview {
+    fun onFailedToLoad()
+}
