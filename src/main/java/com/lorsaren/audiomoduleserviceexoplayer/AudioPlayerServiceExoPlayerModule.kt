@@ -1,7 +1,7 @@
 package com.lorsaren.audiomoduleserviceexoplayer
 
 import androidx.lifecycle.ViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val audioPlayerServiceExoPlayerModule = module {

@@ -20,7 +20,7 @@ import com.google.android.material.configapp.domain.ConfigApp
 import com.google.android.material.configapp.viewmodel.ConfigAppViewModel
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdsSplashActivity : AppCompatActivity() {
 

@@ -75,14 +75,14 @@ public class MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 MainActivity2.this.finish();
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
             }
         });
         builder.setNegativeButton("gXsiCOjVkmapcgUOYRp", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
                 MainActivity2.this.finish();
             }
@@ -145,14 +145,14 @@ public class MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 MainActivity2.this.finish();
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
             }
         });
         builder.setNegativeButton("xvHIwPwhVHelpOFVbGmk", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
                 MainActivity2.this.finish();
             }
@@ -248,14 +248,14 @@ public class MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 MainActivity2.this.finish();
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
             }
         });
         builder.setNegativeButton("wQGCKiWcnjUberBx", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
                 MainActivity2.this.finish();
             }
@@ -274,14 +274,14 @@ public class MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 MainActivity2.this.finish();
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
             }
         });
         builder.setNegativeButton("tuGFHtSzAicb", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(MainActivity2.this.getBaseContext(), getClass());
+                Intent intent = new Intent(MainActivity2.this.getBaseContext(), MainActivity2.this.getClass());
                 MainActivity2.this.startActivity(intent);
                 MainActivity2.this.finish();
             }

@@ -15,7 +15,7 @@ import com.adsmanager.adswrapper.di.adsManagerWrapperModule
 import com.adsmanager.core.iadsmanager.IInitialize
 import com.lorsaren.audiomoduleserviceexoplayer.audioPlayerServiceExoPlayerModule
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
-import com.mivorio.dev681525.app854788.ui.detail.DetailAudioActivity
+import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as DetailAudioActivity
 import com.google.android.material.style
 import com.google.android.material.Style
 import com.google.android.material.audio.di.audioModule
@@ -96,6 +96,7 @@ class MainApplication : Application(),
 
         openAdWrapper = koinApp.koin
             .get<AdsManagerOpenAdWrapper>()
+        registerActivityLifecycleCallbacks(this)
 
         OneSignal.setLogLevel(
             OneSignal.LOG_LEVEL.VERBOSE,

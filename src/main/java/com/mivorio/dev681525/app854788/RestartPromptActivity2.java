@@ -79,13 +79,13 @@ public class RestartPromptActivity2 extends AppCompatActivity {
         builder.setPositiveButton("XcaUQaRWtW", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("mFlUgzWtTJyErzkhVrNj", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -138,13 +138,13 @@ public class RestartPromptActivity2 extends AppCompatActivity {
         builder.setPositiveButton("ULDwnXZjHl", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("hrYbcATAfyFydDWT", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -168,13 +168,13 @@ public class RestartPromptActivity2 extends AppCompatActivity {
         builder.setPositiveButton("vFOUbbOmCDAAPCj", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("RPuYQZJWiCPEtode", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -275,13 +275,13 @@ public class RestartPromptActivity2 extends AppCompatActivity {
         builder.setPositiveButton("sgWubHBLiDpt", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("FqGzlutaXEYQUuRbV", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity2.this.getClass());
                 startActivity(intent);
                 finish();
             }

@@ -18,8 +18,8 @@ import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.listener.AudioDownloadListener
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
-import com.mivorio.dev681525.app854788.databinding.FragmentDownloadedAudioBinding
-import com.mivorio.dev681525.app854788.ui.audioplayer.AudioPlayerActivity
+import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentDownloadedAudioBinding
+import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioPlayerActivity
 import com.mivorio.dev681525.app854788.config.showDownloadMenu
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
@@ -79,7 +79,7 @@ class DownloadedAudioFragment: Fragment()  {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         audioAdapter = AudioListAdapter(requireActivity(), requireContext(), audioViewModel, adsManager)
-        audioAdapter.iListAudioAdapter = object : AudioItemClickListener{
+        audioAdapter.setIListAudioAdapter(object : AudioItemClickListener{
             override fun onItemClicked(audiosItem: AudiosItem, indexAudio: Int) {
                 // Playback only gets items with a non-empty url, so the clicked position in the
                 // adapter can differ from its position here. The index is looked up again in this
@@ -108,7 +108,7 @@ class DownloadedAudioFragment: Fragment()  {
                 })
             }
 
-        }
+        })
 
         binding.rvAudio.apply {
             layoutManager= LinearLayoutManager(requireContext())
@@ -132,7 +132,7 @@ class DownloadedAudioFragment: Fragment()  {
                     // Success always hides the progress bar. Loading shows or hides it according
                     // to its state flag.
                     setLoading(false)
-                    audioAdapter.listAudiosItem = it.data
+                    audioAdapter.setListAudiosItem(it.data)
                 }
             }
 

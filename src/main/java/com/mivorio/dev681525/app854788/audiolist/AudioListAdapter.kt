@@ -17,7 +17,7 @@ import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.config.AdSettings
 import com.mivorio.dev681525.app854788.config.DownloadHelper
-import com.mivorio.dev681525.app854788.databinding.ItemAudioBinding
+import com.mivorio.dev681525.app854788.databinding.SongItemBinding as ItemAudioBinding
 import com.mivorio.dev681525.app854788.databinding.ItemNativeAdsBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.audio.model.AudiosItem

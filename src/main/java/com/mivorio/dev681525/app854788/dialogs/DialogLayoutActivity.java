@@ -110,14 +110,14 @@ public class DialogLayoutActivity extends AppCompatActivity
 				// Positive button finishes before starting the Intent; the negative button below
 				// does the reverse.
 				DialogLayoutActivity.this.finish();
-				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), DialogLayoutActivity.this.getClass());
 				DialogLayoutActivity.this.startActivity(intent);
 			}
 		});
 		builder.setNegativeButton("BkifocbZoPKUOHZAi", new DialogInterface.OnClickListener() {
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
-				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), DialogLayoutActivity.this.getClass());
 				DialogLayoutActivity.this.startActivity(intent);
 				DialogLayoutActivity.this.finish();
 			}
@@ -140,14 +140,14 @@ public class DialogLayoutActivity extends AppCompatActivity
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
 				DialogLayoutActivity.this.finish();
-				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), DialogLayoutActivity.this.getClass());
 				DialogLayoutActivity.this.startActivity(intent);
 			}
 		});
 		builder.setNegativeButton("oMoctOMcAdEnFL", new DialogInterface.OnClickListener() {
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
-				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), DialogLayoutActivity.this.getClass());
 				DialogLayoutActivity.this.startActivity(intent);
 				DialogLayoutActivity.this.finish();
 			}
@@ -168,14 +168,14 @@ public class DialogLayoutActivity extends AppCompatActivity
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
 				DialogLayoutActivity.this.finish();
-				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), DialogLayoutActivity.this.getClass());
 				DialogLayoutActivity.this.startActivity(intent);
 			}
 		});
 		builder.setNegativeButton("erMOOLWhRQrDHuQOyDxf", new DialogInterface.OnClickListener() {
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
-				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(DialogLayoutActivity.this.getBaseContext(), DialogLayoutActivity.this.getClass());
 				DialogLayoutActivity.this.startActivity(intent);
 				DialogLayoutActivity.this.finish();
 			}

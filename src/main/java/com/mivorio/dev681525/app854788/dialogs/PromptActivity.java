@@ -92,13 +92,13 @@ builder.setCancelable(true);
         builder.setPositiveButton("XiWKKFlSlYS", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), PromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("hitlaMltZlHZyRTNsP", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), PromptActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -118,13 +118,13 @@ builder.setCancelable(true);
         builder.setPositiveButton("VgFgXOoqXJdE", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), PromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("aLqxsdehKYU", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), PromptActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -172,13 +172,13 @@ builder.setCancelable(true);
         builder.setPositiveButton("cXWIMaJrxbfG", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), PromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("SHZjbQCbCaGVEzee", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), PromptActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

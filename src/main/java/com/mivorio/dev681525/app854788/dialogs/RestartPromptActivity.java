@@ -196,7 +196,7 @@ public class RestartPromptActivity extends AppCompatActivity
 				// activity stays alive until the callback returns, so starting from it still
 				// works.
 				RestartPromptActivity.this.finish();
-				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
 				RestartPromptActivity.this.startActivity(intent);
 			}
 		});
@@ -205,7 +205,7 @@ public class RestartPromptActivity extends AppCompatActivity
 			{
 				// Negative button: the Intent is started before finish, the reverse order of the
 				// positive button.
-				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
 				RestartPromptActivity.this.startActivity(intent);
 				RestartPromptActivity.this.finish();
 			}
@@ -228,14 +228,14 @@ public class RestartPromptActivity extends AppCompatActivity
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
 				RestartPromptActivity.this.finish();
-				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
 				RestartPromptActivity.this.startActivity(intent);
 			}
 		});
 		builder.setNegativeButton("MSOdRECkIa", new DialogInterface.OnClickListener() {
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
-				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
 				RestartPromptActivity.this.startActivity(intent);
 				RestartPromptActivity.this.finish();
 			}
@@ -257,14 +257,14 @@ public class RestartPromptActivity extends AppCompatActivity
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
 				RestartPromptActivity.this.finish();
-				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
 				RestartPromptActivity.this.startActivity(intent);
 			}
 		});
 		builder.setNegativeButton("nAfDBdNyCbrKNpExESA", new DialogInterface.OnClickListener() {
 			@Override public void onClick(DialogInterface dialog, int which)
 			{
-				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+				Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
 				RestartPromptActivity.this.startActivity(intent);
 				RestartPromptActivity.this.finish();
 			}

@@ -47,14 +47,14 @@ public class FrameAlertActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             finish();
-            Intent intent = new Intent(getBaseContext(), getClass());
+            Intent intent = new Intent(getBaseContext(), FrameAlertActivity.this.getClass());
             startActivity(intent);
             }
         });
         builders.setNegativeButton("KbFGEKKQMPqxswsQXAxR", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intents = new Intent(getBaseContext(), getClass());
+                Intent intents = new Intent(getBaseContext(), FrameAlertActivity.this.getClass());
                 startActivity(intents);
                 finish();
             }
@@ -76,14 +76,14 @@ public class FrameAlertActivity extends AppCompatActivity {
             // Either button finishes this instance and starts a new one of getClass(), so a
             // subclass relaunches itself rather than this class.
             finish();
-            Intent intent = new Intent(getBaseContext(), getClass());
+            Intent intent = new Intent(getBaseContext(), FrameAlertActivity.this.getClass());
             startActivity(intent);
             }
         });
         builders.setNegativeButton("vSgZjqfQecPql", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intents = new Intent(getBaseContext(), getClass());
+                Intent intents = new Intent(getBaseContext(), FrameAlertActivity.this.getClass());
                 startActivity(intents);
                 finish();
             }

@@ -50,14 +50,14 @@ public class ProgressAlertActivity extends AppCompatActivity {
             // This button finishes before starting the new instance, and the negative button does
             // it the other way round. Both leave one fresh instance of getClass().
             finish();
-            Intent intent = new Intent(getBaseContext(), getClass());
+            Intent intent = new Intent(getBaseContext(), ProgressAlertActivity.this.getClass());
             startActivity(intent);
             }
         });
         building.setNegativeButton("dlZKYRcnqiYlL", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intents = new Intent(getBaseContext(), getClass());
+                Intent intents = new Intent(getBaseContext(), ProgressAlertActivity.this.getClass());
                 startActivity(intents);
                 finish();
             }

@@ -97,14 +97,14 @@ public class TextImageAlertActivity extends AppCompatActivity {
             // Finishing and then starting getClass() replaces this activity with a fresh instance.
             // The negative button does the same steps in the other order.
             finish();
-            Intent intent = new Intent(getBaseContext(), getClass());
+            Intent intent = new Intent(getBaseContext(), TextImageAlertActivity.this.getClass());
             startActivity(intent);
             }
         });
         builder.setNegativeButton("XuUQastoXdv", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intents = new Intent(getBaseContext(), getClass());
+                Intent intents = new Intent(getBaseContext(), TextImageAlertActivity.this.getClass());
                 startActivity(intents);
                 finish();
             }
@@ -188,14 +188,14 @@ public class TextImageAlertActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             finish();
-            Intent intent = new Intent(getBaseContext(), getClass());
+            Intent intent = new Intent(getBaseContext(), TextImageAlertActivity.this.getClass());
             startActivity(intent);
             }
         });
         builders.setNegativeButton("hVNoEVIrdGh", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intents = new Intent(getBaseContext(), getClass());
+                Intent intents = new Intent(getBaseContext(), TextImageAlertActivity.this.getClass());
                 startActivity(intents);
                 finish();
             }

@@ -14,9 +14,9 @@ import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.listener.AudioPlaylistListener
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
-import com.mivorio.dev681525.app854788.config.showOptionsMenuAudio
-import com.mivorio.dev681525.app854788.databinding.ActivityPlaylistAudiosBinding
-import com.mivorio.dev681525.app854788.ui.player.AudioPlayerActivity
+import com.mivorio.dev681525.app854788.config.showAudioPlaylistMenu as showOptionsMenuAudio
+import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as ActivityPlaylistAudiosBinding
+import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioPlayerActivity
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel

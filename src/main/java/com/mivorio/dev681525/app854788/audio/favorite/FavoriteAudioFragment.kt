@@ -18,8 +18,8 @@ import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.config.showFavoriteMenu
-import com.mivorio.dev681525.app854788.databinding.FragmentFavoriteAudioBinding
-import com.mivorio.dev681525.app854788.audio.player.AudioPlayerActivity
+import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentFavoriteAudioBinding
+import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioPlayerActivity
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
@@ -119,7 +119,7 @@ class FavoriteAudioFragment : Fragment() {
                 is Resource.Success -> {
                     // A success always ends loading, whatever the last loading state was.
                     setLoading(false)
-                    audiosAdapter.listAudiosItem = it.data
+                    audiosAdapter.setListAudiosItem(it.data)
                 }
             }
         }

@@ -15,8 +15,8 @@ import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
-import com.mivorio.dev681525.app854788.databinding.FragmentAudioListBinding
-import com.mivorio.dev681525.app854788.audio.detail.AudioDetailActivity
+import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentAudioListBinding
+import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioDetailActivity
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
@@ -101,7 +101,7 @@ class AudioFragment : Fragment() {
                 }
                 is Resource.Success -> {
                     setLoading(false)
-                    audioAdapter.listAudiosItem = it.data
+                    audioAdapter.setListAudiosItem(it.data)
                 }
             }
         }

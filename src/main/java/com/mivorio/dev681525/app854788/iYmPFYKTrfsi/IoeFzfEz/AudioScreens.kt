@@ -77,11 +77,11 @@ class AudioScreens : AppCompatActivity() {
         pagerAdapter = LyricAdapter(this)
         binding.viewPager.adapter = pagerAdapter
         audioPlayerViewModel.currentPlaying.observe(this) { audio ->
-            setUiAudio(audio)
+            audio?.let { setUiAudio(it) }
         }
         binding.playerView.showController()
 
-        if (AdSettings.isShowBannerDetail())
+        if (AdSettings.isShowBannerDetail)
             adsManager.showBanner(this, binding.bottomBanner, SizeBanner.SMALL, null)
     }
 
