@@ -56,22 +56,24 @@ class StartApp {
         StubServer.await("the catalog", 30000) { (home.adapter?.itemCount ?: 0) > 0 }
         show("3-main-home", main.window.decorView)
 
-        listOf(R.id.actionRecentPlayed to "4-recent", R.id.actionFavorite to "5-favorites",
-            R.id.actionDownload to "6-downloads", R.id.actionPlaylist to "7-playlists").forEach { (tab, name) ->
-            MainScreen.selectTab(main, tab)
-            show(name, main.window.decorView)
-        }
-
-        MainScreen.selectTab(main, R.id.actionHome)
-        val list = main.findViewById<RecyclerView>(R.id.rvAudio)
-        StubServer.await("the catalog", 30000) { (list.adapter?.itemCount ?: 0) > 0 }
-        MainScreen.rowAt(list, 1).performClick()
-        val started = shadowOf(main).nextStartedService ?: return
-        val service = Robolectric.buildService(AudioService::class.java, started).create().startCommand(0, 1)
+        // A tap plays through the service, which records the audio as recently played.
+        MainScreen.rowAt(home, 1).performClick()
+        val service = Robolectric.buildService(AudioService::class.java, shadowOf(main).nextStartedService!!)
+            .create().startCommand(0, 1)
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).setComponentNameAndServiceForBindService(
             ComponentName(application, AudioService::class.java), service.get().onBind(null)
         )
+
+        listOf(R.id.actionRecentPlayed to "4-recent", R.id.actionFavorite to "5-favorites",
+            R.id.actionDownload to "6-downloads", R.id.actionPlaylist to "7-playlists").forEach { (tab, name) ->
+            MainScreen.selectTab(main, tab)
+            runCatching {
+                StubServer.await("the list", 3000) { (main.findViewById<RecyclerView>(R.id.rvAudio)?.adapter?.itemCount ?: 0) > 0 }
+            }
+            show(name, main.window.decorView)
+        }
+
         val player = Robolectric.buildActivity(AudioScreens::class.java).setup().get()
         // The bar takes the cover's colour once the served image has loaded.
         runCatching { StubServer.await("the cover colour", 10000) { player.supportActionBar?.title is Spannable } }
