@@ -10,7 +10,7 @@ val audioPlayerServiceExoPlayerModule = module {
     single {
         AudioPlayerViewModel()
     }
-    viewModel {
-        get<ViewModel>()
+    viewModel<ViewModel> {
+        get<AudioPlayerViewModel>()
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.SearchView
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.adsmanager.adswrapper.AdsManagerOpenAdWrapper
 import com.adsmanager.adswrapper.AdsManagerWrapper
@@ -57,7 +58,8 @@ class AppFlowTest {
         val koin = GlobalContext.get()
         koin.get<ConfigAppViewModel>()
         koin.get<AudioViewModel>()
-        koin.get<AudioPlayerViewModel>()
+        // The player module's plain ViewModel definition hands on the one shared player view model.
+        assertSame(koin.get<AudioPlayerViewModel>(), koin.get<ViewModel>())
         koin.get<AdsManagerWrapper>()
         val openAd = koin.get<AdsManagerOpenAdWrapper>()
 
@@ -135,5 +137,27 @@ class AppFlowTest {
         rowAt(favorites, row).findViewById<View>(R.id.btnOption).performClick()
         clickPopupItem(R.id.actionRemoveFromFavorite)
         StubServer.await("favorite removed") { titles(favorites) == listOf("Morning Light") }
+    }
+
+    @Test
+    fun listTabsLeftBehindStopObservingTheirStores() {
+        val activity = MainScreen.launch(ConfigApp())
+        val tabs = listOf(R.id.actionRecentPlayed, R.id.actionFavorite, R.id.actionDownload)
+        val leftBehind = tabs.map {
+            selectTab(activity, it)
+            activity.findViewById<RecyclerView>(R.id.rvAudio)
+        }
+        selectTab(activity, R.id.actionHome)
+        val viewModel = GlobalContext.get().get<AudioViewModel>()
+        val audio = AudiosItem("a1", "Morning Light")
+        viewModel.addAudioToRecentPlayed(audio)
+        viewModel.addAudioToFavorite(audio)
+        viewModel.addAudioToDownload(audio)
+        for (tab in tabs) {
+            selectTab(activity, tab)
+            val list = activity.findViewById<RecyclerView>(R.id.rvAudio)
+            StubServer.await("stored audio listed") { titles(list) == listOf("Morning Light") }
+        }
+        assertEquals(listOf(emptyList<String>(), emptyList(), emptyList()), leftBehind.map { titles(it) })
     }
 }

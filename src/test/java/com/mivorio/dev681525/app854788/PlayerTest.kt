@@ -126,6 +126,21 @@ class PlayerTest {
             runBlocking { audioViewModel.isAudioFavorite(second.audioId).first() }
         }
         waitUntil("the filled icon") { shadowOf(favorite.drawable).createdFromResId == R.drawable.ic_favorite }
+
+        // On a new track the button follows that track alone, whatever happens to the previous one.
+        koinGet<AudioPlayerViewModel>().currentPlaying.value = first
+        waitUntil("the new track's icon") { shadowOf(favorite.drawable).createdFromResId == R.drawable.ic_favorite_border }
+        audioViewModel.deleteAudioFromFavorite(second.audioId)
+        waitUntil("the previous track removed") { !runBlocking { audioViewModel.isAudioFavorite(second.audioId).first() } }
+        repeat(10) {
+            idle()
+            Thread.sleep(30)
+        }
+        favorite.performClick()
+        waitUntil("the new track to become a favorite") {
+            runBlocking { audioViewModel.isAudioFavorite(first.audioId).first() }
+        }
+        assertFalse(runBlocking { audioViewModel.isAudioFavorite(second.audioId).first() })
         controller.destroy()
         service.destroy()
     }

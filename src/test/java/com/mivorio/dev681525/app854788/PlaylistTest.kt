@@ -5,7 +5,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.audio.model.AudiosItem
+import com.google.android.material.audio.viewmodel.AudioViewModel
 import com.google.android.material.configapp.domain.ConfigApp
+import com.lorsaren.audiomoduleserviceexoplayer.AudioService
+import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens
 import com.mivorio.dev681525.app854788.MainScreen.clickListItem
 import com.mivorio.dev681525.app854788.MainScreen.clickPopupItem
 import com.mivorio.dev681525.app854788.MainScreen.latestAlertDialog
@@ -16,9 +20,11 @@ import com.mivorio.dev681525.app854788.playlist.PlaylistAudiosActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -105,5 +111,17 @@ class PlaylistTest {
         rowAt(audios, 0).findViewById<View>(R.id.btnOption).performClick()
         clickPopupItem(R.id.actionRemoveFromPlaylist)
         StubServer.await("audio removed") { titles(audios) == listOf("Morning Light", "River Song") - removed }
+
+        // A tap plays an audio with a url and opens the player; one without a url does neither.
+        shadowOf(screen).clearStartedServices()
+        rowAt(audios, 0).performClick()
+        assertEquals(AudioService::class.java.name, shadowOf(screen).nextStartedService?.component?.className)
+        assertEquals(AudioScreens::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        GlobalContext.get().get<AudioViewModel>()
+            .addAudioToPlaylist(PlaylistAudiosActivity.idPlaylistSelected, AudiosItem("a4", "Silent Track", url = ""))
+        StubServer.await("audio without url listed") { titles(audios).size == 2 }
+        rowAt(audios, titles(audios).indexOf("Silent Track")).performClick()
+        assertNull(shadowOf(screen).nextStartedService)
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

@@ -118,9 +118,8 @@ class DownloadedAudioFragment: Fragment()  {
             adapter=audioAdapter
         }
 
-        // The observer is tied to the activity's lifecycle, not the view's. It can still fire
-        // after this fragment's view is destroyed.
-        audioViewModel.listAudioDownload().observe(requireActivity()){
+        // The observer is tied to the view's lifecycle, so it stops with this fragment's view.
+        audioViewModel.listAudioDownload().observe(viewLifecycleOwner){
             when(it){
                 is Resource.Error -> {
 

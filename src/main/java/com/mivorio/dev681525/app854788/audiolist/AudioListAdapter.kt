@@ -151,7 +151,8 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
                             // path, then removed.
                             pathResultDownload?.copyTo(File(audiosItem.url!!), true)
                             pathResultDownload?.delete()
-                            binding.btnDownload.visibility = View.GONE
+                            // The row may show another song by now, so every row is bound again.
+                            notifyDataSetChanged()
                         }
 
                         override fun onDownloadFailed(message: String) {
@@ -200,10 +201,9 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
                 val filteredList = if (query.isEmpty()) allAudioItems else ArrayList(allAudioItems.filter {
                     it.title.lowercase(Locale.ROOT).contains(query)
                 })
-                // performFiltering runs off the main thread, yet it swaps the visible list here,
-                // before publishResults runs.
-                listAudiosItem = filteredList
-                filterResults.values = listAudiosItem
+                // performFiltering runs off the main thread; the visible list is swapped only in
+                // publishResults, on the main thread.
+                filterResults.values = filteredList
 
                 return filterResults
             }

@@ -50,8 +50,9 @@ class PlaylistAudiosActivity : AppCompatActivity() {
                     // Only items with a URL can be played
                     val listPlay = ArrayList(listAudiosItem.filter { !it.url.isNullOrEmpty() })
                     // indexOf uses AudiosItem equality on the filtered list, so the index counts
-                    // only playable items; a clicked item without a URL gives -1.
+                    // only playable items; a clicked item without a URL gives -1 and is not played.
                     val indexAudioPlay = listPlay.indexOf(audiosItem)
+                    if (indexAudioPlay < 0) return
 
                     AudioUtils.playAudio(
                         indexAudioPlay,
@@ -93,7 +94,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
             // not re-query this collection.
             audioViewModel.getAudiosByPlaylistId(idPlaylistSelected).collect { it ->
                 when (it) {
-                    is Resource.Error -> {}
+                    is Resource.Error -> setLoading(false)
                     is Resource.Loading -> {
                         setLoading(true)
                     }

@@ -106,9 +106,8 @@ class FavoriteAudioFragment : Fragment() {
         binding.rvAudio.setHasFixedSize(true)
         binding.rvAudio.adapter = audiosAdapter
 
-        // The observer is bound to the activity's lifecycle rather than the view's, so it keeps
-        // running while the activity lives, even after this fragment's view is gone.
-        audioViewModel.listAudioFavorite().observe(requireActivity()) {
+        // The observer is bound to the view's lifecycle, so it stops when this fragment's view is gone.
+        audioViewModel.listAudioFavorite().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Error -> {
                     // errors are ignored

@@ -87,9 +87,8 @@ class AudioFragment : Fragment() {
                 adapter = audioAdapter
             }
         }
-        // Observing with the activity as lifecycle owner keeps this observer alive past the
-        // fragment's view, and each new view adds another observer.
-        audioViewModel.listAudioRecentPlayed().observe(requireActivity()) {
+        // Observing with the view as lifecycle owner removes this observer with the fragment's view.
+        audioViewModel.listAudioRecentPlayed().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Error -> {
 

@@ -34,6 +34,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -44,6 +45,8 @@ class AudioScreens : AppCompatActivity() {
     private lateinit var audioService: AudioService
     private var isServiceBound = false
     private lateinit var pagerAdapter: LyricAdapter
+    private var tabMediator: TabLayoutMediator? = null
+    private var favoriteJob: Job? = null
     private val adsManager: AdsManagerWrapper by inject()
 
     private val serviceConnection = object : ServiceConnection {
@@ -60,7 +63,7 @@ class AudioScreens : AppCompatActivity() {
         }
 
         override fun onServiceDisconnected(arg0: ComponentName?) {
-            isServiceBound = false
+            // The binding stays registered, so onDestroy still unbinds it.
         }
     }
 
@@ -88,9 +91,10 @@ class AudioScreens : AppCompatActivity() {
     private fun setUiAudio(it: AudiosItem) {
         binding.apply {
             pagerAdapter.setData(it.image, it.lyric)
-            // Every emission of currentPlaying attaches a new mediator to the same tabs and pager,
+            // Every emission of currentPlaying replaces the mediator of the same tabs and pager,
             // rebuilding the dots for the new page count.
-            TabLayoutMediator(tabDots, viewPager) { _, _ -> }.attach()
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tabDots, viewPager) { _, _ -> }.also { it.attach() }
             tvTitle.text = it.title
             tvArtist.text = it.artist
             Glide.with(this@AudioScreens)
@@ -110,13 +114,13 @@ class AudioScreens : AppCompatActivity() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
-            // Each new track launches another collector while earlier ones keep running, so the
-            // button reflects whichever flow emits last.
+            // Each new track cancels the earlier collector, so the button follows only this track.
             observeFavorite(it)
         }
     }
     private fun observeFavorite(it: AudiosItem) {
-        lifecycleScope.launch {
+        favoriteJob?.cancel()
+        favoriteJob = lifecycleScope.launch {
             audioViewModel.isAudioFavorite(it.audioId).collect(AudioFavoriteCollector(this@AudioScreens, it))
         }
     }
@@ -127,12 +131,12 @@ class AudioScreens : AppCompatActivity() {
         // Started as well as bound so playback can continue after this screen unbinds in
         // onDestroy.
         startService(intent)
-        this.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = this.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unbinds only if the bind completed; unbinding a connection that was never connected
+        // Unbinds only if bindService accepted the bind; unbinding a connection that was never bound
         // would throw IllegalArgumentException.
         if (isServiceBound) {
             unbindService(serviceConnection)
