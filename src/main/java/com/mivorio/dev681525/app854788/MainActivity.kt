@@ -29,7 +29,7 @@ import com.mivorio.dev681525.app854788.config.shareApp
 import com.mivorio.dev681525.app854788.config.showExitDialog
 import com.mivorio.dev681525.app854788.config.showUpdateDialog
 import com.mivorio.dev681525.app854788.databinding.MainBinding
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.mivorio.dev681525.app854788.playlist.PlaylistFragment
 import com.google.android.material.configapp.domain.ConfigApp
 import org.koin.android.ext.android.inject

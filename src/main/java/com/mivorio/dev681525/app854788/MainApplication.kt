@@ -15,7 +15,7 @@ import com.adsmanager.adswrapper.di.adsManagerWrapperModule
 import com.adsmanager.core.iadsmanager.IInitialize
 import com.lorsaren.audiomoduleserviceexoplayer.audioPlayerServiceExoPlayerModule
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as DetailAudioActivity
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.google.android.material.style
 import com.google.android.material.Style
 import com.google.android.material.audio.di.audioModule
@@ -48,7 +48,7 @@ class MainApplication : Application(),
         // Keeps at most 20 entries in the recently played audio list.
         AudioModuleUtils.setMaxRecentPlayedAudio(20)
         AudioUtils.setDetailAudioActivity(
-            DetailAudioActivity::class.java
+            AudioScreens::class.java
         )
 
         ConfigAppStyle.setStyle(

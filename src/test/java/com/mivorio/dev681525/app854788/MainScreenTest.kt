@@ -20,7 +20,7 @@ import com.lorsaren.audiomoduleserviceexoplayer.AudioService
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.config.AdSettings
 import com.mivorio.dev681525.app854788.config.DownloadHelper
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

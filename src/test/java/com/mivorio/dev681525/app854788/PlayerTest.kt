@@ -16,7 +16,7 @@ import com.lorsaren.audiomoduleserviceexoplayer.AudioPlayerViewModel
 import com.lorsaren.audiomoduleserviceexoplayer.AudioService
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.mivorio.dev681525.app854788.config.DownloadHelper
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After

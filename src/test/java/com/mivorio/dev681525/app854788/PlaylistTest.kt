@@ -9,7 +9,7 @@ import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
 import com.google.android.material.configapp.domain.ConfigApp
 import com.lorsaren.audiomoduleserviceexoplayer.AudioService
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.mivorio.dev681525.app854788.MainScreen.clickListItem
 import com.mivorio.dev681525.app854788.MainScreen.clickPopupItem
 import com.mivorio.dev681525.app854788.MainScreen.latestAlertDialog

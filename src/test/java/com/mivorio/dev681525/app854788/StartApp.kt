@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsaren.audiomoduleserviceexoplayer.AudioService
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith

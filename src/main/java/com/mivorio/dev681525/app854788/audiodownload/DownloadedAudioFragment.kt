@@ -19,7 +19,7 @@ import com.mivorio.dev681525.app854788.listener.AudioDownloadListener
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentDownloadedAudioBinding
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioPlayerActivity
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.mivorio.dev681525.app854788.config.showDownloadMenu
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
@@ -154,7 +154,7 @@ class DownloadedAudioFragment: Fragment()  {
     }
 
     private fun startAudioPlayer(audiosItem: AudiosItem){
-        val intent=Intent(requireContext(), AudioPlayerActivity::class.java)
+        val intent=Intent(requireContext(), AudioScreens::class.java)
         intent.putExtra("extraAudio",audiosItem)
         startActivity(intent)
     }

@@ -16,7 +16,7 @@ import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.config.showAudioPlaylistMenu as showOptionsMenuAudio
 import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as ActivityPlaylistAudiosBinding
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioPlayerActivity
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
@@ -122,7 +122,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
     }
 
     private fun openAudioPlayer(audiosItem: AudiosItem) {
-        val intentAudioPlayer = Intent(this, AudioPlayerActivity::class.java)
+        val intentAudioPlayer = Intent(this, AudioScreens::class.java)
         intentAudioPlayer.putExtra("extraAudio", audiosItem)
         startActivity(intentAudioPlayer)
     }

@@ -19,7 +19,7 @@ import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.config.showFavoriteMenu
 import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentFavoriteAudioBinding
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioPlayerActivity
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
@@ -138,7 +138,7 @@ class FavoriteAudioFragment : Fragment() {
     }
 
     private fun openAudioPlayer(audiosItem: AudiosItem) {
-        val intent = Intent(requireContext(), AudioPlayerActivity::class.java)
+        val intent = Intent(requireContext(), AudioScreens::class.java)
         intent.putExtra("extraAudio", audiosItem)
         startActivity(intent)
     }

@@ -16,7 +16,7 @@ import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentAudioListBinding
-import com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz.AudioScreens as AudioDetailActivity
+import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
@@ -121,7 +121,7 @@ class AudioFragment : Fragment() {
     }
 
     private fun openAudio(audiosItem: AudiosItem) {
-        val audioIntent = Intent(requireContext(),AudioDetailActivity::class.java)
+        val audioIntent = Intent(requireContext(),AudioScreens::class.java)
         audioIntent.putExtra("extraAudio",audiosItem)
         startActivity(audioIntent)
     }

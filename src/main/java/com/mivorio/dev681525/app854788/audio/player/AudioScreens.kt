@@ -1,4 +1,4 @@
-package com.mivorio.dev681525.app854788.iYmPFYKTrfsi.IoeFzfEz
+package com.mivorio.dev681525.app854788.audio.player
 
 import android.content.ComponentName
 import android.content.Context
