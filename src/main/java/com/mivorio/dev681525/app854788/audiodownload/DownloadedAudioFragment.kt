@@ -18,7 +18,7 @@ import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.listener.AudioDownloadListener
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
-import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentDownloadedAudioBinding
+import com.mivorio.dev681525.app854788.databinding.AudioListBinding
 import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.mivorio.dev681525.app854788.config.showDownloadMenu
 import com.google.android.material.audio.data.Resource
@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 
 class DownloadedAudioFragment: Fragment()  {
 
-    private lateinit var binding: FragmentDownloadedAudioBinding
+    private lateinit var binding: AudioListBinding
 
     internal val audioViewModel by inject<AudioViewModel>()
     private val adsManager: AdsManagerWrapper by inject()
@@ -72,7 +72,7 @@ class DownloadedAudioFragment: Fragment()  {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentDownloadedAudioBinding.inflate(layoutInflater, container, false)
+        binding = AudioListBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 

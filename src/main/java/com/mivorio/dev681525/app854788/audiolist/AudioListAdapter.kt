@@ -17,7 +17,7 @@ import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.config.AdSettings
 import com.mivorio.dev681525.app854788.config.DownloadHelper
-import com.mivorio.dev681525.app854788.databinding.SongItemBinding as ItemAudioBinding
+import com.mivorio.dev681525.app854788.databinding.SongItemBinding
 import com.mivorio.dev681525.app854788.databinding.ItemNativeAdsBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.audio.model.AudiosItem
@@ -70,12 +70,12 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Type 1 is a song row and any other type is a native ad row, matching getItemViewType.
         val binding: ViewBinding = if (viewType == 1) {
-            ItemAudioBinding.inflate(LayoutInflater.from(context), parent, false)
+            SongItemBinding.inflate(LayoutInflater.from(context), parent, false)
         } else {
             ItemNativeAdsBinding.inflate(LayoutInflater.from(context), parent, false)
         }
         return if (viewType == 1) {
-            ViewHolder(binding as ItemAudioBinding)
+            ViewHolder(binding as SongItemBinding)
         } else {
             ViewHolderAds(binding as ItemNativeAdsBinding)
         }
@@ -107,7 +107,7 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
         return if (audiosItem.title.isNotEmpty()) 1 else 2
     }
 
-    inner class ViewHolder(private val binding: ItemAudioBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: SongItemBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * index is the adapter position, which counts ad placeholders, not the song's place among
          * songs alone.

@@ -14,8 +14,8 @@ import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.listener.AudioPlaylistListener
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
-import com.mivorio.dev681525.app854788.config.showAudioPlaylistMenu as showOptionsMenuAudio
-import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as ActivityPlaylistAudiosBinding
+import com.mivorio.dev681525.app854788.config.showAudioPlaylistMenu
+import com.mivorio.dev681525.app854788.databinding.AudioListBinding
 import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import java.util.Date
 
 class PlaylistAudiosActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityPlaylistAudiosBinding
+    private lateinit var binding: AudioListBinding
     private lateinit var adapter: AudioListAdapter
     private val audioViewModel by inject<AudioViewModel>()
     private val adsManagerWrapper: AdsManagerWrapper by inject()
@@ -38,7 +38,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPlaylistAudiosBinding.inflate(layoutInflater)
+        binding = AudioListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.apply {
             title = this@PlaylistAudiosActivity.getString(R.string.title_playlist)
@@ -78,7 +78,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
                             )
                         }
                     }
-                    popUp.showOptionsMenuAudio(audiosItem, optionPlaylistCallback)
+                    popUp.showAudioPlaylistMenu(audiosItem, optionPlaylistCallback)
                 }
             })
         }

@@ -18,7 +18,7 @@ import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.config.showFavoriteMenu
-import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentFavoriteAudioBinding
+import com.mivorio.dev681525.app854788.databinding.AudioListBinding
 import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 
 class FavoriteAudioFragment : Fragment() {
 
-    private lateinit var binding: FragmentFavoriteAudioBinding
+    private lateinit var binding: AudioListBinding
 
     private lateinit var audiosAdapter: AudioListAdapter
     private val audioViewModel: AudioViewModel by inject()
@@ -69,7 +69,7 @@ class FavoriteAudioFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentFavoriteAudioBinding.inflate(layoutInflater, container, false)
+        binding = AudioListBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 

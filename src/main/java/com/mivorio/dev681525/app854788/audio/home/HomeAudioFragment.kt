@@ -19,7 +19,7 @@ import com.mivorio.dev681525.app854788.config.AdSettings
 import com.mivorio.dev681525.app854788.config.TypeAction
 import com.mivorio.dev681525.app854788.config.shareAudio
 import com.mivorio.dev681525.app854788.config.showAudioMenu
-import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding
+import com.mivorio.dev681525.app854788.databinding.AudioListBinding
 import com.mivorio.dev681525.app854788.listener.AudioActionListener
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.listener.PlaylistSelectionListener
@@ -33,7 +33,7 @@ import com.google.android.material.audio.viewmodel.AudioViewModel
 import org.koin.android.ext.android.inject
 
 class HomeAudioFragment : Fragment() {
-    private lateinit var binding: ZsqpioBinding
+    private lateinit var binding: AudioListBinding
     private lateinit var audioAdapter: AudioListAdapter
     private val audioViewModel: AudioViewModel by inject()
     private val adsManager: AdsManagerWrapper by inject()
@@ -63,7 +63,7 @@ class HomeAudioFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ZsqpioBinding.inflate(inflater, container, false)
+        binding = AudioListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -15,7 +15,7 @@ import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
-import com.mivorio.dev681525.app854788.databinding.ZsqpioBinding as FragmentAudioListBinding
+import com.mivorio.dev681525.app854788.databinding.AudioListBinding
 import com.mivorio.dev681525.app854788.audio.player.AudioScreens
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
@@ -23,7 +23,7 @@ import com.google.android.material.audio.viewmodel.AudioViewModel
 import org.koin.android.ext.android.inject
 
 class AudioFragment : Fragment() {
-    private lateinit var binding: FragmentAudioListBinding
+    private lateinit var binding: AudioListBinding
     private lateinit var audioAdapter: AudioListAdapter
     private val audioViewModel: AudioViewModel by inject()
     private val adsManager: AdsManagerWrapper by inject()
@@ -59,7 +59,7 @@ class AudioFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentAudioListBinding.inflate(layoutInflater, container, false)
+        binding = AudioListBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 

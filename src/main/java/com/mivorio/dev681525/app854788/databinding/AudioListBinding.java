@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mivorio.dev681525.app854788.R;
 
-public final class ZsqpioBinding implements ViewBinding {
+public final class AudioListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -24,7 +24,7 @@ public final class ZsqpioBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvAudio;
 
-  private ZsqpioBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar progressBar,
+  private AudioListBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvAudio) {
     this.rootView = rootView;
     this.progressBar = progressBar;
@@ -38,12 +38,12 @@ public final class ZsqpioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ZsqpioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AudioListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ZsqpioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static AudioListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params; adding the
     // view is left to the step below.
@@ -57,7 +57,7 @@ public final class ZsqpioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ZsqpioBinding bind(@NonNull View rootView) {
+  public static AudioListBinding bind(@NonNull View rootView) {
     // id holds the first required view that could not be found
     int id;
     // Labeled block: each break jumps past the return with id set to the view that was missing.
@@ -76,7 +76,7 @@ public final class ZsqpioBinding implements ViewBinding {
 
       // The cast assumes the layout's root is a FrameLayout; any other root type throws
       // ClassCastException.
-      return new ZsqpioBinding((FrameLayout) rootView, progressBar, rvAudio);
+      return new AudioListBinding((FrameLayout) rootView, progressBar, rvAudio);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mivorio.dev681525.app854788.R;
 
-public final class ZvvcntextogzdBinding implements ViewBinding {
+public final class LinearEmptyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ZvvcntextogzdBinding(@NonNull LinearLayout rootView) {
+  private LinearEmptyBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -26,12 +26,12 @@ public final class ZvvcntextogzdBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ZvvcntextogzdBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LinearEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ZvvcntextogzdBinding inflate(@NonNull LayoutInflater inflater,
+  public static LinearEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from parent; attaching happens below only
     // on request.
@@ -43,7 +43,7 @@ public final class ZvvcntextogzdBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ZvvcntextogzdBinding bind(@NonNull View rootView) {
+  public static LinearEmptyBinding bind(@NonNull View rootView) {
     // Explicit check so a null view fails with a named NullPointerException rather than inside the
     // cast.
     if (rootView == null) {
@@ -51,6 +51,6 @@ public final class ZvvcntextogzdBinding implements ViewBinding {
     }
 
     // No child views are looked up; the binding only requires the root to be a LinearLayout.
-    return new ZvvcntextogzdBinding((LinearLayout) rootView);
+    return new LinearEmptyBinding((LinearLayout) rootView);
   }
 }
