@@ -107,7 +107,7 @@ class AdsSplashActivity : AppCompatActivity() {
         // either way.
         DownloadHelper.setCurrentConfigApp(configApp)
         val intent = Intent(this, MainActivity::class.java)
-        intent.putExtra("configApp", configApp)
+        intent.putExtra(ExtraKeys.configAppKey, configApp)
         startActivity(intent)
     }
 }

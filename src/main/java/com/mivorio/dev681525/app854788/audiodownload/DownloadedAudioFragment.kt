@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
+import com.mivorio.dev681525.app854788.ExtraKeys
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.listener.AudioDownloadListener
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
@@ -155,7 +156,7 @@ class DownloadedAudioFragment: Fragment()  {
 
     private fun startAudioPlayer(audiosItem: AudiosItem){
         val intent=Intent(requireContext(), AudioScreens::class.java)
-        intent.putExtra("extraAudio",audiosItem)
+        intent.putExtra(ExtraKeys.extraAudioKey, audiosItem)
         startActivity(intent)
     }
 

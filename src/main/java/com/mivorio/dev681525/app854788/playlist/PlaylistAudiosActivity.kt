@@ -12,6 +12,7 @@ import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.listener.AudioPlaylistListener
+import com.mivorio.dev681525.app854788.ExtraKeys
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.config.showAudioPlaylistMenu
@@ -123,7 +124,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
 
     private fun openAudioPlayer(audiosItem: AudiosItem) {
         val intentAudioPlayer = Intent(this, AudioScreens::class.java)
-        intentAudioPlayer.putExtra("extraAudio", audiosItem)
+        intentAudioPlayer.putExtra(ExtraKeys.extraAudioKey, audiosItem)
         startActivity(intentAudioPlayer)
     }
 

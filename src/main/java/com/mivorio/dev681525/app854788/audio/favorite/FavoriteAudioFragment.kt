@@ -15,6 +15,7 @@ import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.mivorio.dev681525.app854788.listener.AudioFavoriteListener
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
+import com.mivorio.dev681525.app854788.ExtraKeys
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
 import com.mivorio.dev681525.app854788.config.showFavoriteMenu
@@ -139,7 +140,7 @@ class FavoriteAudioFragment : Fragment() {
 
     private fun openAudioPlayer(audiosItem: AudiosItem) {
         val intent = Intent(requireContext(), AudioScreens::class.java)
-        intent.putExtra("extraAudio", audiosItem)
+        intent.putExtra(ExtraKeys.extraAudioKey, audiosItem)
         startActivity(intent)
     }
 

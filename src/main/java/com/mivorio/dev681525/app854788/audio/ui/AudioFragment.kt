@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
+import com.mivorio.dev681525.app854788.ExtraKeys
 import com.mivorio.dev681525.app854788.R
 import com.mivorio.dev681525.app854788.listener.AudioItemClickListener
 import com.mivorio.dev681525.app854788.audiolist.AudioListAdapter
@@ -122,7 +123,7 @@ class AudioFragment : Fragment() {
 
     private fun openAudio(audiosItem: AudiosItem) {
         val audioIntent = Intent(requireContext(),AudioScreens::class.java)
-        audioIntent.putExtra("extraAudio",audiosItem)
+        audioIntent.putExtra(ExtraKeys.extraAudioKey, audiosItem)
         startActivity(audioIntent)
     }
 }
