@@ -35,10 +35,8 @@ class AdsSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.oxfttjrfwc)
 
-        val packageName = packageName
-        val dataLiveData = configAppViewModel.getData(packageName, style(Style.secondary()))
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
-        dataLiveData.observe(this, Observer {
+        configAppViewModel.getData(packageName, style(Style.secondary())).observe(this, Observer {
             when (it) {
                 is Resource.Error -> {
                     // On a config error the app still opens, with a default config.
@@ -66,7 +64,7 @@ class AdsSplashActivity : AppCompatActivity() {
 
                             // Child-directed treatment is passed only when the config says true; a
                             // null value counts as false.
-                            this.let { adsWrapper.loadGdpr(it, data.childDirected == true) }
+                            adsWrapper.loadGdpr(this, data.childDirected == true)
                             openAdWrapper.loadAd(this, object : CallbackAds() {
                                 override fun onAdLoaded() {
                                     // The flag is set before showing, so a second load callback

@@ -25,10 +25,9 @@ fun Context.requestInAppReview(activity: Activity, inAppReview: IShowInAppReview
     reviewTask.addOnCompleteListener { task ->
         if (task.isSuccessful) {
             // A null result skips the launch, so no failure callback is sent in that case either.
-            val task1 = task.result?.let { reviewInfo ->
+            task.result?.let { reviewInfo ->
                 manager.launchReviewFlow(activity, reviewInfo)
-            }
-            task1?.addOnCompleteListener {
+            }?.addOnCompleteListener {
 
             }
         } else {
