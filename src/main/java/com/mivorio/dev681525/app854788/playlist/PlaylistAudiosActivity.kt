@@ -93,7 +93,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // The selected playlist id is read once here; changing idPlaylistSelected later does
             // not re-query this collection.
-            audioViewModel.getAudiosByPlaylistId(idPlaylistSelected).collect { it ->
+            audioViewModel.getAudiosByPlaylistId(idPlaylistSelected).collect {
                 when (it) {
                     is Resource.Error -> setLoading(false)
                     is Resource.Loading -> {

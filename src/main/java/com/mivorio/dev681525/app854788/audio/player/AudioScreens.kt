@@ -157,12 +157,10 @@ class AudioScreens : AppCompatActivity() {
         val actionBar = supportActionBar
         if (actionBar != null && colorPallet != null) {
             actionBar.setBackgroundDrawable(ColorDrawable(colorPallet))
-            val darkerColor: Int
             window?.let {
                 // Factor 0.8 darkens the color for the status bar, e.g. a toolbar of 200 per
                 // channel gives roughly 160.
-                darkerColor = DownloadHelper.manipulateColor(colorPallet, 0.8f)
-                window.statusBarColor = darkerColor
+                window.statusBarColor = DownloadHelper.manipulateColor(colorPallet, 0.8f)
             }
             // Title and icon colors are chosen to contrast with the background: light text on dark
             // colors, dark text otherwise.
