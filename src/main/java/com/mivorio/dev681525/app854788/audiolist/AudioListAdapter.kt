@@ -68,13 +68,13 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Type 1 is a song row and any other type is a native ad row, matching getItemViewType.
-        val binding: ViewBinding = if (viewType == 1) {
+        // viewTypeItem is a song row and any other type is a native ad row, matching getItemViewType.
+        val binding: ViewBinding = if (viewType == viewTypeItem) {
             SongItemBinding.inflate(LayoutInflater.from(context), parent, false)
         } else {
             ItemNativeAdsBinding.inflate(LayoutInflater.from(context), parent, false)
         }
-        return if (viewType == 1) {
+        return if (viewType == viewTypeItem) {
             ViewHolder(binding as SongItemBinding)
         } else {
             ViewHolderAds(binding as ItemNativeAdsBinding)
@@ -83,7 +83,7 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == viewTypeItem) {
             val holderView = holder as ViewHolder
             val audiosItem = listAudiosItem[position]
             holderView.bindData(audiosItem, position)
@@ -104,7 +104,7 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
         // A placeholder from AudiosItem() is recognised only by its empty title, so a real song
         // with an empty title would also render as an ad.
         val audiosItem = listAudiosItem[position]
-        return if (audiosItem.title.isNotEmpty()) 1 else 2
+        return if (audiosItem.title.isNotEmpty()) viewTypeItem else viewTypeNativeAd
     }
 
     inner class ViewHolder(private val binding: SongItemBinding) : RecyclerView.ViewHolder(binding.root) {

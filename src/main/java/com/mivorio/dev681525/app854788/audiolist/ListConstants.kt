@@ -3,8 +3,8 @@ package com.mivorio.dev681525.app854788.audiolist
 /**
  * Audio view type
  * **/
-private const val viewTypeItem = 1
+internal const val viewTypeItem = 1
 /**
- * Header view type
+ * Native ad view type
  * **/
-private const val viewTypeHeader = 2
+internal const val viewTypeNativeAd = 2
