@@ -68,7 +68,7 @@ class AudioListAdapter(private val activity:Activity,val context: Context, val v
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // viewTypeItem is a song row and any other type is a native ad row, matching getItemViewType.
+        // viewTypeItem is a song row; any other type is a native ad row, matching getItemViewType.
         val binding: ViewBinding = if (viewType == viewTypeItem) {
             SongItemBinding.inflate(LayoutInflater.from(context), parent, false)
         } else {

@@ -43,8 +43,8 @@ public final class AudioListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AudioListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static AudioListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params; adding the
     // view is left to the step below.
     View root = inflater.inflate(R.layout.zsqpio, parent, false);
